@@ -1,0 +1,6 @@
+// Stand-in for the game's class.
+package net.minecraft.block.state;
+
+public enum BlockFaceShape {
+    UNDEFINED
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's class.
+package net.minecraft.item;
+
+public class ItemGroup {
+    public static final ItemGroup field_78031_c = new ItemGroup();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game's class.
+package net.minecraft.util.math.shapes;
+
+public class VoxelShape {
+    public final double[] box;
+
+    public VoxelShape(double... box) {
+        this.box = box;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game's class.
+package net.minecraft.world;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.math.BlockPos;
+
+public interface IBlockReader {
+    IBlockState func_180495_p(BlockPos pos);
+}
