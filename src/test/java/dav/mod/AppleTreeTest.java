@@ -11,7 +11,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Random;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -19,13 +21,25 @@ import org.junit.jupiter.api.Test;
 
 import dav.mod.init.ItemInit;
 import dav.mod.objects.blocks.tree.AppleBlockPlant;
+import dav.mod.world.gen.placement.SurfaceChancePlacement;
+import dav.mod.world.gen.placement.SurfacePlacement;
+import dav.mod.world.gen.tree.AppleTreeFeature;
 import net.minecraft.block.Block;
 import net.minecraft.block.IGrowable;
+import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.IChunkGenSettings;
+import net.minecraft.world.gen.IChunkGenerator;
+import net.minecraft.world.gen.feature.CompositeFeature;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
 
 class AppleTreeTest {
     private static final Block LOG = Blocks.field_196617_K;
@@ -55,26 +69,68 @@ class AppleTreeTest {
             BlockPos pos = new BlockPos(8, 64, 8);
             world.func_180501_a(pos, pair[0].func_176223_P(), 3);
             ((IGrowable) pair[0]).func_176474_b(world, rand, pos, pair[0].func_176223_P());
-            int height = 0;
-            while (block(world, pos.func_177981_b(height)) == LOG)
-                height++;
-            assertTrue(height == 5 || height == 6, "trunk " + height);
-            assertSame(LEAVES, block(world, pos.func_177981_b(height)));
-            assertSame(Blocks.field_150346_d, block(world, pos.func_177977_b()));
-            int apples = 0;
-            for (int x = -3; x <= 3; x++)
-                for (int y = 0; y <= height; y++)
-                    for (int z = -3; z <= 3; z++) {
-                        BlockPos at = pos.func_177982_a(x, y, z);
-                        if (block(world, at) == pair[1]) {
-                            assertEquals(height - 4, y);
-                            assertEquals(0, age(world, at));
-                            assertSame(LEAVES, block(world, at.func_177984_a()));
-                            apples++;
-                        }
-                    }
-            assertTrue(apples >= 2 && apples <= 9, "apples " + apples);
+            assertSame(pair[1], assertTree(world, pos));
         }
+    }
+
+    /** Checks the tree whose trunk stands at pos and returns the block of its apple plants. */
+    private static Block assertTree(World world, BlockPos pos) {
+        int height = 0;
+        while (block(world, pos.func_177981_b(height)) == LOG)
+            height++;
+        assertTrue(height == 5 || height == 6, "trunk " + height);
+        assertSame(LEAVES, block(world, pos.func_177981_b(height)));
+        assertSame(Blocks.field_150346_d, block(world, pos.func_177977_b()));
+        Block plant = null;
+        int apples = 0;
+        for (int x = -3; x <= 3; x++)
+            for (int y = 0; y <= height; y++)
+                for (int z = -3; z <= 3; z++) {
+                    BlockPos at = pos.func_177982_a(x, y, z);
+                    if (block(world, at) instanceof AppleBlockPlant) {
+                        assertTrue(plant == null || plant == block(world, at));
+                        plant = block(world, at);
+                        assertEquals(height - 4, y);
+                        assertEquals(0, age(world, at));
+                        assertSame(LEAVES, block(world, at.func_177984_a()));
+                        apples++;
+                    }
+                }
+        assertTrue(apples >= 2 && apples <= 9, "apples " + apples);
+        return plant;
+    }
+
+    @Test
+    void forestDecorationGrowsAppleTreesOnTheSurface() {
+        int trees = 0;
+        for (long seed = 0; seed < 30; seed++) {
+            World world = Game.floor(GRASS);
+            Random random = new Random(seed);
+            for (CompositeFeature<?, ?> feature : Biomes.field_76767_f.func_203607_a(GenerationStage.Decoration.VEGETAL_DECORATION))
+                feature.func_212245_a(world, null, random, new BlockPos(0, 0, 0), IFeatureConfig.field_202429_e);
+            for (int x = 0; x < 16; x++)
+                for (int z = 0; z < 16; z++)
+                    if (block(world, new BlockPos(x, 64, z)) == LOG) {
+                        assertTree(world, new BlockPos(x, 64, z));
+                        trees++;
+                    }
+        }
+        assertTrue(trees > 0);
+    }
+
+    @Test
+    void everyTryGoesAheadAtChanceOneAndNeedsSoil() {
+        List<BlockPos> spots = new ArrayList<>();
+        Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>() {
+            public boolean func_212245_a(IWorld worldIn, IChunkGenerator<? extends IChunkGenSettings> generator, Random random, BlockPos pos, NoFeatureConfig config) {
+                return spots.add(pos);
+            }
+        };
+        assertTrue(new SurfaceChancePlacement().func_201491_a_(Game.floor(GRASS), null, rand, new BlockPos(0, 0, 0), new SurfacePlacement(1, 4), feature, IFeatureConfig.field_202429_e));
+        assertEquals(4, spots.size());
+        for (BlockPos spot : spots)
+            assertEquals(64, spot.func_177956_o());
+        assertFalse(new SurfaceChancePlacement().func_201491_a_(new World(), null, rand, new BlockPos(0, 0, 0), new SurfacePlacement(1, 4), new AppleTreeFeature(), IFeatureConfig.field_202429_e));
     }
 
     @Test

@@ -10,6 +10,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /**
@@ -18,11 +19,12 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 final class Game {
     static final List<ForgeRegistryEntry<?>> registered = new ArrayList<>();
 
-    /** Fires the registry events at Main's handlers, once per JVM. */
+    /** Fires the registry events and the setup event at Main's handlers, once per JVM. */
     static void load() {
         if (registered.isEmpty()) {
             Main.registerBlocks(new RegistryEvent.Register<>(blocks -> registered.addAll(Arrays.asList(blocks))));
             Main.registerItems(new RegistryEvent.Register<>(items -> registered.addAll(Arrays.asList(items))));
+            Main.setup(new FMLCommonSetupEvent());
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's class.
+// Game stand-in.
 package net.minecraft.world;
 
 import java.util.HashMap;
@@ -10,6 +10,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.gen.Heightmap;
 
 public class World implements IWorld {
     public final Random field_73012_v = new Random();
@@ -46,4 +47,11 @@ public class World implements IWorld {
     }
 
     public int func_201696_r(BlockPos pos) { return light; }
+
+    public BlockPos func_205770_a(Heightmap.Type type, BlockPos pos) {
+        BlockPos free = pos.func_177982_a(0, func_72800_K() - pos.func_177956_o(), 0);
+        while (free.func_177956_o() > 0 && func_175623_d(free.func_177977_b()))
+            free = free.func_177977_b();
+        return free;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's class.
+// Game stand-in.
 package net.minecraft.block.state;
 
 import java.util.HashMap;
@@ -40,8 +40,4 @@ public final class IBlockState {
     public boolean canSustainPlant(IBlockReader world, BlockPos pos, EnumFacing facing, IPlantable plantable) {
         return block == Blocks.field_150346_d || block == Blocks.field_196658_i;
     }
-
-    public boolean equals(Object o) { return o instanceof IBlockState && ((IBlockState) o).block == block && ((IBlockState) o).values.equals(values); }
-
-    public int hashCode() { return block.hashCode() + values.hashCode(); }
 }

@@ -1,0 +1,8 @@
+// Game stand-in.
+package net.minecraft.world.gen;
+
+public class Heightmap {
+    public enum Type {
+        MOTION_BLOCKING
+    }
+}
