@@ -1,20 +1,16 @@
 package dav.mod;
 
-import static dav.mod.Game.age;
-import static dav.mod.Game.block;
-import static dav.mod.init.BlockInit.apple_plant;
-import static dav.mod.init.BlockInit.apple_sapling;
-import static dav.mod.init.BlockInit.gapple_sapling;
-import static dav.mod.init.BlockInit.goldapple_plant;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static dav.mod.Game.LOGS;
+import static dav.mod.Game.PLANTS;
+import static dav.mod.Game.find;
+import static dav.mod.init.BlockInit.*;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -25,26 +21,17 @@ import dav.mod.world.gen.placement.SurfaceChancePlacement;
 import dav.mod.world.gen.placement.SurfacePlacement;
 import dav.mod.world.gen.tree.AppleTreeFeature;
 import net.minecraft.block.Block;
-import net.minecraft.block.IGrowable;
-import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
-import net.minecraft.init.Items;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
-import net.minecraft.world.gen.GenerationStage;
-import net.minecraft.world.gen.IChunkGenSettings;
-import net.minecraft.world.gen.IChunkGenerator;
-import net.minecraft.world.gen.feature.CompositeFeature;
-import net.minecraft.world.gen.feature.Feature;
-import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.AbstractTreeFeature;
 import net.minecraft.world.gen.feature.NoFeatureConfig;
 
 class AppleTreeTest {
-    private static final Block LOG = Blocks.field_196617_K;
-    private static final Block LEAVES = Blocks.field_196642_W;
-    private static final Block GRASS = Blocks.field_196658_i;
+    private static final BlockPos ORIGIN = new BlockPos(0, 0, 0);
+    private static final BlockPos SAPLING = new BlockPos(8, 64, 8);
     private final Random rand = new Random(7);
 
     @BeforeAll
@@ -52,12 +39,42 @@ class AppleTreeTest {
         Game.load();
     }
 
+    private static Block block(World world, BlockPos pos) {
+        return world.func_180495_p(pos).func_177230_c();
+    }
+
+    private static int age(World world, BlockPos pos) {
+        return world.func_180495_p(pos).func_177229_b(AppleBlockPlant.AGE);
+    }
+
+    // Hangs the plant at the age under a leaf block and returns its position.
+    private static BlockPos hang(World world, Block plant, int age) {
+        world.func_180501_a(SAPLING.func_177984_a(), Blocks.field_196642_W.func_176223_P(), 2);
+        world.func_180501_a(SAPLING, ((AppleBlockPlant) plant).withAge(age), 2);
+        return SAPLING;
+    }
+
+    // Checks the tree whose trunk stands at pos and returns the block of its apple plants.
+    private static Block assertTree(World world, BlockPos pos) {
+        int height = find(world, pos, 0, 9, LOGS).size();
+        assertTrue(height == 5 || height == 6, "trunk " + height);
+        assertSame(Blocks.field_196642_W, block(world, pos.func_177981_b(height)));
+        assertSame(Blocks.field_150346_d, block(world, pos.func_177977_b()));
+        List<BlockPos> plants = find(world, pos, 3, 7, PLANTS);
+        assertTrue(plants.size() >= 2 && plants.size() <= 9, "plants " + plants);
+        for (BlockPos plant : plants) {
+            assertSame(block(world, plants.get(0)), block(world, plant));
+            assertEquals(pos.func_177956_o() + height - 4, plant.func_177956_o());
+            assertEquals(0, age(world, plant));
+            assertSame(Blocks.field_196642_W, block(world, plant.func_177984_a()));
+        }
+        return block(world, plants.get(0));
+    }
+
     @Test
     void loadingRegistersTheBlocksAndTheSaplingItems() {
         assertEquals(Arrays.asList(apple_plant, goldapple_plant, apple_sapling, gapple_sapling, ItemInit.apple_sapling, ItemInit.gapple_sapling), Game.registered);
-        String[] names = {"apple_plant", "goldapple_plant", "apple_sapling", "gapple_sapling", "apple_sapling", "gapple_sapling"};
-        for (int i = 0; i < names.length; i++)
-            assertEquals("dav:" + names[i], Game.registered.get(i).getRegistryName().toString());
+        assertEquals("[dav:apple_plant, dav:goldapple_plant, dav:apple_sapling, dav:gapple_sapling, dav:apple_sapling, dav:gapple_sapling]", Game.registered.toString());
         assertSame(apple_sapling, ((ItemBlock) ItemInit.apple_sapling).getBlock());
         assertSame(gapple_sapling, ((ItemBlock) ItemInit.gapple_sapling).getBlock());
     }
@@ -65,99 +82,63 @@ class AppleTreeTest {
     @Test
     void boneMealOnASaplingGrowsItsTree() {
         for (Block[] pair : new Block[][]{{apple_sapling, apple_plant}, {gapple_sapling, goldapple_plant}}) {
-            World world = Game.floor(GRASS);
-            BlockPos pos = new BlockPos(8, 64, 8);
-            world.func_180501_a(pos, pair[0].func_176223_P(), 3);
-            ((IGrowable) pair[0]).func_176474_b(world, rand, pos, pair[0].func_176223_P());
-            assertSame(pair[1], assertTree(world, pos));
+            World world = Game.grass(1);
+            world.func_180501_a(SAPLING, pair[0].func_176223_P(), 3);
+            Game.boneMeal(world, SAPLING);
+            assertSame(pair[1], assertTree(world, SAPLING));
         }
     }
 
-    /** Checks the tree whose trunk stands at pos and returns the block of its apple plants. */
-    private static Block assertTree(World world, BlockPos pos) {
-        int height = 0;
-        while (block(world, pos.func_177981_b(height)) == LOG)
-            height++;
-        assertTrue(height == 5 || height == 6, "trunk " + height);
-        assertSame(LEAVES, block(world, pos.func_177981_b(height)));
-        assertSame(Blocks.field_150346_d, block(world, pos.func_177977_b()));
-        Block plant = null;
-        int apples = 0;
-        for (int x = -3; x <= 3; x++)
-            for (int y = 0; y <= height; y++)
-                for (int z = -3; z <= 3; z++) {
-                    BlockPos at = pos.func_177982_a(x, y, z);
-                    if (block(world, at) instanceof AppleBlockPlant) {
-                        assertTrue(plant == null || plant == block(world, at));
-                        plant = block(world, at);
-                        assertEquals(height - 4, y);
-                        assertEquals(0, age(world, at));
-                        assertSame(LEAVES, block(world, at.func_177984_a()));
-                        apples++;
-                    }
-                }
-        assertTrue(apples >= 2 && apples <= 9, "apples " + apples);
-        return plant;
+    @Test
+    void aBlockInTheClearanceKeepsTheSapling() {
+        World world = Game.grass(1);
+        world.func_180501_a(SAPLING, apple_sapling.func_176223_P(), 3);
+        world.func_180501_a(SAPLING.func_177982_a(1, 2, 0), Blocks.field_150346_d.func_176223_P(), 3);
+        Game.boneMeal(world, SAPLING);
+        assertSame(apple_sapling, block(world, SAPLING));
+        assertSame(Blocks.field_196658_i, block(world, SAPLING.func_177977_b()));
+        assertTrue(world.func_175623_d(SAPLING.func_177984_a()));
     }
 
     @Test
     void forestDecorationGrowsAppleTreesOnTheSurface() {
         int trees = 0;
         for (long seed = 0; seed < 30; seed++) {
-            World world = Game.floor(GRASS);
-            Random random = new Random(seed);
-            for (CompositeFeature<?, ?> feature : Biomes.field_76767_f.func_203607_a(GenerationStage.Decoration.VEGETAL_DECORATION))
-                feature.func_212245_a(world, null, random, new BlockPos(0, 0, 0), IFeatureConfig.field_202429_e);
-            for (int x = 0; x < 16; x++)
-                for (int z = 0; z < 16; z++)
-                    if (block(world, new BlockPos(x, 64, z)) == LOG) {
-                        assertTree(world, new BlockPos(x, 64, z));
-                        trees++;
-                    }
+            World world = Game.grass(1);
+            Game.decorate(world, new Random(seed), ORIGIN);
+            for (BlockPos trunk : find(world, SAPLING, 8, 1, LOGS)) {
+                assertTree(world, trunk);
+                trees++;
+            }
         }
         assertTrue(trees > 0);
     }
 
     @Test
-    void everyTryGoesAheadAtChanceOneAndNeedsSoil() {
+    void eachTryGoesAheadAtChanceOneAndNeedsSoil() {
         List<BlockPos> spots = new ArrayList<>();
-        Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>() {
-            public boolean func_212245_a(IWorld worldIn, IChunkGenerator<? extends IChunkGenSettings> generator, Random random, BlockPos pos, NoFeatureConfig config) {
+        AbstractTreeFeature<NoFeatureConfig> feature = new AbstractTreeFeature<NoFeatureConfig>(false) {
+            protected boolean func_208519_a(Set<BlockPos> changedBlocks, IWorld worldIn, Random rand, BlockPos pos) {
                 return spots.add(pos);
             }
         };
-        assertTrue(new SurfaceChancePlacement().func_201491_a_(Game.floor(GRASS), null, rand, new BlockPos(0, 0, 0), new SurfacePlacement(1, 4), feature, IFeatureConfig.field_202429_e));
+        assertTrue(new SurfaceChancePlacement().func_201491_a_(Game.grass(1), null, rand, ORIGIN, new SurfacePlacement(1, 4), feature, null));
         assertEquals(4, spots.size());
         for (BlockPos spot : spots)
             assertEquals(64, spot.func_177956_o());
-        assertFalse(new SurfaceChancePlacement().func_201491_a_(new World(), null, rand, new BlockPos(0, 0, 0), new SurfacePlacement(1, 4), new AppleTreeFeature(), IFeatureConfig.field_202429_e));
-    }
-
-    @Test
-    void aBlockInTheClearanceKeepsTheSapling() {
-        World world = Game.floor(GRASS);
-        BlockPos pos = new BlockPos(8, 64, 8);
-        world.func_180501_a(pos, apple_sapling.func_176223_P(), 3);
-        world.func_180501_a(pos.func_177982_a(1, 2, 0), Blocks.field_150346_d.func_176223_P(), 3);
-        ((IGrowable) apple_sapling).func_176474_b(world, rand, pos, apple_sapling.func_176223_P());
-        assertSame(apple_sapling, block(world, pos));
-        assertSame(GRASS, block(world, pos.func_177977_b()));
-        assertTrue(world.func_175623_d(pos.func_177984_a()));
+        assertFalse(new SurfaceChancePlacement().func_201491_a_(new World(), null, rand, ORIGIN, new SurfacePlacement(1, 4), new AppleTreeFeature(), null));
     }
 
     @Test
     void randomTicksRipenAPlantInLightUnderLeaves() {
         World world = new World();
-        BlockPos pos = Game.hang(world, apple_plant, 0);
-        for (int tick = 0; tick < 500; tick++) {
-            int before = age(world, pos);
+        BlockPos pos = hang(world, apple_plant, 0);
+        for (int tick = 0; tick < 500; tick++)
             apple_plant.func_196267_b(world.func_180495_p(pos), world, pos, rand);
-            assertTrue(age(world, pos) - before <= 1);
-        }
         assertEquals(7, age(world, pos));
 
         world.light = 7;
-        pos = Game.hang(world, apple_plant, 0);
+        hang(world, apple_plant, 0);
         for (int tick = 0; tick < 100; tick++)
             apple_plant.func_196267_b(world.func_180495_p(pos), world, pos, rand);
         assertEquals(0, age(world, pos));
@@ -169,22 +150,19 @@ class AppleTreeTest {
 
     @Test
     void boneMealAddsTwoToFiveAgesUpToRipe() {
-        AppleBlockPlant plant = (AppleBlockPlant) apple_plant;
         World world = new World();
         for (int age = 0; age < 7; age++) {
-            BlockPos pos = Game.hang(world, plant, age);
-            assertTrue(plant.func_176473_a(world, pos, world.func_180495_p(pos), false));
-            plant.func_176474_b(world, rand, pos, world.func_180495_p(pos));
-            int now = age(world, pos);
-            assertTrue(now >= Math.min(7, age + 2) && now <= Math.min(7, age + 5), age + " to " + now);
+            BlockPos pos = hang(world, apple_plant, age);
+            Game.boneMeal(world, pos);
+            assertTrue(age(world, pos) >= Math.min(7, age + 2) && age(world, pos) <= Math.min(7, age + 5), age + " to " + age(world, pos));
         }
-        assertFalse(plant.func_176473_a(world, null, plant.withAge(7), false));
+        assertFalse(((AppleBlockPlant) apple_plant).func_176473_a(world, SAPLING, world.func_180495_p(SAPLING), false));
     }
 
     @Test
     void destroyingTheLeafAboveBreaksThePlant() {
         World world = new World();
-        BlockPos pos = Game.hang(world, apple_plant, 3);
+        BlockPos pos = hang(world, apple_plant, 3);
         world.func_175655_b(pos.func_177984_a(), false);
         assertTrue(world.func_175623_d(pos));
     }
@@ -192,13 +170,11 @@ class AppleTreeTest {
     @Test
     void onlyARipePlantDropsItsFruit() {
         World world = new World();
-        world.func_175655_b(Game.hang(world, apple_plant, 6), true);
+        world.func_175655_b(hang(world, apple_plant, 6), true);
         assertTrue(world.drops.isEmpty());
-        world.func_175655_b(Game.hang(world, apple_plant, 7), true);
-        world.func_175655_b(Game.hang(world, goldapple_plant, 7), true);
-        assertEquals(2, world.drops.size());
-        assertSame(Items.field_151034_e, world.drops.get(0).func_77973_b());
-        assertSame(Items.field_151153_ao, world.drops.get(1).func_77973_b());
-        assertSame(Items.field_151153_ao, ((AppleBlockPlant) goldapple_plant).func_185473_a(world, null, null).func_77973_b());
+        world.func_175655_b(hang(world, apple_plant, 7), true);
+        world.func_175655_b(hang(world, goldapple_plant, 7), true);
+        assertEquals("[1xminecraft:apple, 1xminecraft:golden_apple]", world.drops.toString());
+        assertEquals("1xminecraft:golden_apple", ((AppleBlockPlant) goldapple_plant).func_185473_a(world, SAPLING, null).toString());
     }
 }

@@ -27,9 +27,7 @@ public class Block extends ForgeRegistryEntry<Block> {
     }
 
     protected void func_206840_a(StateContainer.Builder<Block, IBlockState> builder) {}
-
     protected final void func_180632_j(IBlockState state) { defaultState = state; }
-
     public final IBlockState func_176223_P() { return defaultState; }
 
     public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2) {
@@ -43,16 +41,12 @@ public class Block extends ForgeRegistryEntry<Block> {
     }
 
     public IItemProvider func_199769_a(IBlockState state, World worldIn, BlockPos pos, int fortune) { return Items.field_190931_a; }
-
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {}
-
     public void func_196267_b(IBlockState state, World worldIn, BlockPos pos, Random random) {}
 
     public static class Properties {
         public static Properties func_200945_a(Material material) { return new Properties(); }
-
         public Properties func_200942_a() { return this; }
-
         public Properties func_200944_c() { return this; }
     }
 }

@@ -19,8 +19,6 @@ public class BlockSapling extends Block implements IGrowable, IPlantable {
     }
 
     public boolean func_176473_a(IBlockReader worldIn, BlockPos pos, IBlockState state, boolean isClient) { return true; }
-
     public boolean func_180670_a(World worldIn, Random rand, BlockPos pos, IBlockState state) { return true; }
-
     public void func_176474_b(World worldIn, Random rand, BlockPos pos, IBlockState state) { tree.func_196935_a(worldIn, pos, state, rand); }
 }

@@ -13,4 +13,6 @@ public class ItemStack {
     public Item func_77973_b() {
         return item;
     }
+
+    public String toString() { return "1x" + item; }
 }

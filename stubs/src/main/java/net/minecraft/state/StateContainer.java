@@ -5,7 +5,6 @@ public class StateContainer<O, S> {
     private final S baseState;
 
     public StateContainer(S baseState) { this.baseState = baseState; }
-
     public S func_177621_b() { return baseState; }
 
     public static class Builder<O, S> {

@@ -1,18 +1,12 @@
-// Game stand-in.
+// Game stand-in: each of its tags holds one block.
 package net.minecraft.tags;
 
-import java.util.Arrays;
-import java.util.List;
-
 public class Tag<T> {
-    private final List<T> values;
+    private final T value;
 
-    @SafeVarargs
-    public Tag(T... values) {
-        this.values = Arrays.asList(values);
+    public Tag(T value) {
+        this.value = value;
     }
 
-    public boolean func_199685_a(T value) {
-        return values.contains(value);
-    }
+    public boolean func_199685_a(T value) { return this.value == value; }
 }

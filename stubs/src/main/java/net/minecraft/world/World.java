@@ -19,9 +19,7 @@ public class World implements IWorld {
     private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
 
     public World func_201672_e() { return this; }
-
     public int func_72800_K() { return 256; }
-
     public IBlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
 
     public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {

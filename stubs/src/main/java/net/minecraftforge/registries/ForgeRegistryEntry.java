@@ -1,18 +1,13 @@
 // Game stand-in.
 package net.minecraftforge.registries;
 
-import net.minecraft.util.ResourceLocation;
-
 public abstract class ForgeRegistryEntry<V> {
-    private ResourceLocation registryName;
+    private String registryName;
 
-    @SuppressWarnings("unchecked")
     public final V setRegistryName(String modid, String name) {
-        registryName = new ResourceLocation(modid, name);
+        registryName = modid + ":" + name;
         return (V) this;
     }
 
-    public final ResourceLocation getRegistryName() {
-        return registryName;
-    }
+    public String toString() { return registryName; }
 }

@@ -23,8 +23,6 @@ public final class IBlockState {
     }
 
     public Block func_177230_c() { return block; }
-
-    @SuppressWarnings("unchecked")
     public <T> T func_177229_b(IProperty<T> property) { return (T) values.get(property); }
 
     public <T> IBlockState func_206870_a(IProperty<T> property, T value) {
@@ -34,7 +32,6 @@ public final class IBlockState {
     }
 
     public boolean func_203425_a(Tag<Block> tag) { return tag.func_199685_a(block); }
-
     public boolean isAir(IBlockReader world, BlockPos pos) { return block == Blocks.field_150350_a; }
 
     public boolean canSustainPlant(IBlockReader world, BlockPos pos, EnumFacing facing, IPlantable plantable) {

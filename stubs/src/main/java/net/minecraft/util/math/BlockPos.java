@@ -13,31 +13,18 @@ public class BlockPos {
     }
 
     public int func_177958_n() { return x; }
-
     public int func_177956_o() { return y; }
-
     public int func_177952_p() { return z; }
-
     public BlockPos func_177982_a(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
-
     public BlockPos func_177981_b(int n) { return func_177982_a(0, n, 0); }
-
     public BlockPos func_177984_a() { return func_177982_a(0, 1, 0); }
-
     public BlockPos func_177977_b() { return func_177982_a(0, -1, 0); }
-
     public BlockPos func_177978_c() { return func_177982_a(0, 0, -1); }
-
     public BlockPos func_177968_d() { return func_177982_a(0, 0, 1); }
-
     public BlockPos func_177976_e() { return func_177982_a(-1, 0, 0); }
-
     public BlockPos func_177974_f() { return func_177982_a(1, 0, 0); }
-
     public boolean equals(Object o) { return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z; }
-
     public int hashCode() { return (y * 31 + z) * 31 + x; }
-
     public String toString() { return x + " " + y + " " + z; }
 
     public static class MutableBlockPos extends BlockPos {

@@ -18,11 +18,10 @@ import net.minecraft.world.gen.placement.BasePlacement;
 import net.minecraft.world.gen.placement.IPlacementConfig;
 
 public class Biome {
-    // The stand-in has one stage, VEGETAL_DECORATION, so one list holds its features.
+    // The stand-in has one stage, so one list.
     private final List<CompositeFeature<?, ?>> features = new ArrayList<>();
 
     public void func_203611_a(GenerationStage.Decoration stage, CompositeFeature<?, ?> feature) { features.add(feature); }
-
     public List<CompositeFeature<?, ?>> func_203607_a(GenerationStage.Decoration stage) { return features; }
 
     public static <F extends IFeatureConfig, D extends IPlacementConfig> CompositeFeature<F, D> func_201864_a(Feature<F> feature, F config, BasePlacement<D> placement, D placementConfig) {
