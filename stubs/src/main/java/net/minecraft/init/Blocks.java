@@ -12,7 +12,5 @@ public class Blocks {
     public static final Block field_150346_d = block();
     public static final Block field_196658_i = block();
 
-    private static Block block() {
-        return new Block(null);
-    }
+    private static Block block() { return new Block(null); }
 }

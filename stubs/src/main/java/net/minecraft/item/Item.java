@@ -5,16 +5,10 @@ import net.minecraft.util.IItemProvider;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
-    public Item(Item.Properties properties) {
-    }
-
-    public Item func_199767_j() {
-        return this;
-    }
+    public Item(Item.Properties properties) {}
+    public Item func_199767_j() { return this; }
 
     public static class Properties {
-        public Properties func_200916_a(ItemGroup group) {
-            return this;
-        }
+        public Properties func_200916_a(ItemGroup group) { return this; }
     }
 }

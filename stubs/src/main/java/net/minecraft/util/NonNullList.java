@@ -4,7 +4,5 @@ package net.minecraft.util;
 import java.util.ArrayList;
 
 public class NonNullList<E> extends ArrayList<E> {
-    public static <E> NonNullList<E> func_191196_a() {
-        return new NonNullList<>();
-    }
+    public static <E> NonNullList<E> func_191196_a() { return new NonNullList<>(); }
 }

@@ -12,7 +12,5 @@ import net.minecraft.world.gen.IChunkGenerator;
 public abstract class Feature<C extends IFeatureConfig> {
     public abstract boolean func_212245_a(IWorld worldIn, IChunkGenerator<? extends IChunkGenSettings> generator, Random rand, BlockPos pos, C config);
 
-    protected void func_202278_a(IWorld worldIn, BlockPos pos, IBlockState state) {
-        worldIn.func_180501_a(pos, state, 3);
-    }
+    protected void func_202278_a(IWorld worldIn, BlockPos pos, IBlockState state) { worldIn.func_180501_a(pos, state, 3); }
 }
