@@ -13,7 +13,8 @@ import net.minecraft.world.gen.placement.BasePlacement;
 
 /**
  * Reads SurfacePlacement: a chunk makes genChance tries, and each goes ahead one time in
- * surfaceChance, placing the feature on the surface of a random column of the chunk.
+ * surfaceChance, placing the feature on the surface of a random column of the chunk. Returns
+ * whether any try placed it.
  */
 public class SurfaceChancePlacement extends BasePlacement<SurfacePlacement> {
 
