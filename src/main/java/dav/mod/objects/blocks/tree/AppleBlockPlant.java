@@ -10,7 +10,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
@@ -76,7 +75,7 @@ public class AppleBlockPlant extends Block implements IGrowable {
 
     public VoxelShape func_196244_b(IBlockState state, IBlockReader worldIn, BlockPos pos) {
         // An age above 7 would index past the end of SHAPE_BY_AGE and throw.
-        return SHAPE_BY_AGE[((Integer) state.func_177229_b(getAgeProperty())).intValue()];
+        return SHAPE_BY_AGE[state.func_177229_b(getAgeProperty())];
     }
 
     public IntegerProperty getAgeProperty() {
@@ -88,16 +87,16 @@ public class AppleBlockPlant extends Block implements IGrowable {
     }
 
     protected int getAge(IBlockState state) {
-        return ((Integer) state.func_177229_b(getAgeProperty())).intValue();
+        return state.func_177229_b(getAgeProperty());
     }
 
     public IBlockState withAge(int age) {
-        return this.func_176223_P().func_206870_a(getAgeProperty(), Integer.valueOf(age));
+        return this.func_176223_P().func_206870_a(getAgeProperty(), age);
     }
 
     public boolean isMaxAge(IBlockState state) {
         // Uses >= so any age at or past 7 counts as fully grown.
-        return ((Integer) state.func_177229_b(getAgeProperty())).intValue() >= getMaxAge();
+        return state.func_177229_b(getAgeProperty()) >= getMaxAge();
     }
 
     /**
@@ -142,12 +141,11 @@ public class AppleBlockPlant extends Block implements IGrowable {
      */
     private static float getGrowthChance(World worldIn, BlockPos pos) {
         float f = 2.0F;
-        BlockPos origin = pos;
         IBlockState air = Blocks.field_150350_a.func_176223_P();
         for (int i = -1; i <= 1; i++) {
             for (int j = -1; j <= 1; j++) {
                 float f1 = 0.0F;
-                IBlockState state = worldIn.func_180495_p(origin.func_177982_a(i, 0, j));
+                IBlockState state = worldIn.func_180495_p(pos.func_177982_a(i, 0, j));
                 // Comparing default states matches the air block whatever its properties.
                 if (state.func_177230_c().func_176223_P() == air) {
                     f1 = 2.0F;
@@ -223,6 +221,6 @@ public class AppleBlockPlant extends Block implements IGrowable {
      * AGE must be registered here because the constructor and every getter read it.
      */
     protected void func_206840_a(StateContainer.Builder<Block, IBlockState> builder) {
-        builder.func_206894_a(new IProperty[]{AGE});
+        builder.func_206894_a(AGE);
     }
 }

@@ -57,7 +57,7 @@ public class GoldAppleTreeFeature extends AbstractTreeFeature<NoFeatureConfig> {
             if (!flag) {
                 return false;
             }
-            boolean isSoil = worldIn.func_180495_p(pos.func_177977_b()).canSustainPlant(worldIn, pos.func_177977_b(), EnumFacing.UP, (BlockSapling)(Object) Blocks.field_196674_t);
+            boolean isSoil = worldIn.func_180495_p(pos.func_177977_b()).canSustainPlant(worldIn, pos.func_177977_b(), EnumFacing.UP, (BlockSapling) Blocks.field_196674_t);
             if (isSoil && pos.func_177956_o() < worldIn.func_201672_e().func_72800_K() - i - 1) {
                 setDirtAt(worldIn, pos.func_177977_b(), pos);
                 // Four canopy layers from i-3 to i. Because -3/2 truncates to -1, the radii come
