@@ -108,13 +108,13 @@ public class AppleBlockPlant extends Block implements IGrowable {
         if (!upState.func_203425_a(BlockTags.field_206952_E)) {
             worldIn.func_175655_b(pos, true);
         } else if (worldIn.func_201696_r(pos) >= 8) {
-            int i = getAge(state);
-            if (i < getMaxAge()) {
+            int age = getAge(state);
+            if (age < getMaxAge()) {
                 float f = getGrowthChance(worldIn, pos);
                 // The bound is (int)(20 / f) + 1: f = 10 gives 1 in 3, f = 5 gives 1 in 5, f = 2
                 // gives 1 in 11, and f = 1 gives 1 in 21.
                 if (rand.nextInt((int) (20.0F / f) + 1) == 0) {
-                    worldIn.func_180501_a(pos, withAge(i + 1), 2);
+                    worldIn.func_180501_a(pos, withAge(age + 1), 2);
                 }
             }
         }
@@ -124,11 +124,11 @@ public class AppleBlockPlant extends Block implements IGrowable {
      * Bone meal adds between 2 and 5 ages, capped at 7 so the shape index stays in range.
      */
     public void grow(World worldIn, BlockPos pos, IBlockState state) {
-        int i = getAge(state) + getBonemealAgeIncrease(worldIn);
-        int j = getMaxAge();
-        if (i > j)
-            i = j;
-        worldIn.func_180501_a(pos, withAge(i), 2);
+        int age = getAge(state) + getBonemealAgeIncrease(worldIn);
+        int maxAge = getMaxAge();
+        if (age > maxAge)
+            age = maxAge;
+        worldIn.func_180501_a(pos, withAge(age), 2);
     }
 
     protected int getBonemealAgeIncrease(World worldIn) {
@@ -161,14 +161,14 @@ public class AppleBlockPlant extends Block implements IGrowable {
         BlockPos blockposW = pos.func_177976_e();
         BlockPos blockposE = pos.func_177974_f();
         // Halves f when a non-leaf, non-air block sits on both axes, or otherwise on any diagonal.
-        boolean flag = (!isLeavesOrAir(worldIn, blockposN) || !isLeavesOrAir(worldIn, blockposS));
-        boolean flag1 = (!isLeavesOrAir(worldIn, blockposE) || !isLeavesOrAir(worldIn, blockposW));
-        if (flag && flag1) {
+        boolean northSouthBlocked = (!isLeavesOrAir(worldIn, blockposN) || !isLeavesOrAir(worldIn, blockposS));
+        boolean eastWestBlocked = (!isLeavesOrAir(worldIn, blockposE) || !isLeavesOrAir(worldIn, blockposW));
+        if (northSouthBlocked && eastWestBlocked) {
             f /= 2.0F;
         } else {
             // Diagonal neighbours: north-west, north-east, south-east, south-west
-            boolean flag2 = (!isLeavesOrAir(worldIn, blockposW.func_177978_c()) || !isLeavesOrAir(worldIn, blockposE.func_177978_c()) || !isLeavesOrAir(worldIn, blockposE.func_177968_d()) || !isLeavesOrAir(worldIn, blockposW.func_177968_d()));
-            if (flag2)
+            boolean diagonalBlocked = (!isLeavesOrAir(worldIn, blockposW.func_177978_c()) || !isLeavesOrAir(worldIn, blockposE.func_177978_c()) || !isLeavesOrAir(worldIn, blockposE.func_177968_d()) || !isLeavesOrAir(worldIn, blockposW.func_177968_d()));
+            if (diagonalBlocked)
                 f /= 2.0F;
         }
         return f;
