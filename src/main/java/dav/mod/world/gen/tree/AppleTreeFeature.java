@@ -32,7 +32,7 @@ public class AppleTreeFeature extends AbstractTreeFeature<NoFeatureConfig> {
     protected boolean func_208519_a(Set<BlockPos> changedBlocks, IWorld worldIn, Random rand, BlockPos pos) {
         // i is the trunk height, either 5 or 6.
         int i = rand.nextInt(2) + 5;
-        boolean flag = true;
+        boolean canGrow = true;
         if (pos.func_177956_o() >= 1 && pos.func_177956_o() + i + 1 <= worldIn.func_201672_e().func_72800_K()) {
             // Clearance radius is 0 at the base, 1 in the middle and 2 for the top three layers.
             // Any blocked cell aborts growth before anything is placed.
@@ -43,19 +43,19 @@ public class AppleTreeFeature extends AbstractTreeFeature<NoFeatureConfig> {
                 if (j >= pos.func_177956_o() + 1 + i - 2)
                     k = 2;
                 BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos();
-                for (int l = pos.func_177958_n() - k; l <= pos.func_177958_n() + k && flag; l++) {
-                    for (int i1 = pos.func_177952_p() - k; i1 <= pos.func_177952_p() + k && flag; i1++) {
+                for (int l = pos.func_177958_n() - k; l <= pos.func_177958_n() + k && canGrow; l++) {
+                    for (int i1 = pos.func_177952_p() - k; i1 <= pos.func_177952_p() + k && canGrow; i1++) {
                         if (j >= 0 && j < worldIn.func_201672_e().func_72800_K()) {
                             if (!canGrowInto(worldIn, mutablePos.func_181079_c(l, j, i1))) {
-                                flag = false;
+                                canGrow = false;
                             }
                         } else {
-                            flag = false;
+                            canGrow = false;
                         }
                     }
                 }
             }
-            if (!flag) {
+            if (!canGrow) {
                 return false;
             }
             boolean isSoil = worldIn.func_180495_p(pos.func_177977_b()).canSustainPlant(worldIn, pos.func_177977_b(), EnumFacing.UP, (BlockSapling) Blocks.field_196674_t);
